@@ -1,0 +1,10 @@
+package com.solvetia.api.models;
+
+/**
+ * The type of a payment card.
+ */
+public enum PaymentCardTypeEnum {
+    CREDIT,
+    DEBIT,
+    PREPAID
+}

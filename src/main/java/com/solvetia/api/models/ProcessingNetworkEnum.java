@@ -1,0 +1,11 @@
+package com.solvetia.api.models;
+
+/**
+ * A card processing network.
+ */
+public enum ProcessingNetworkEnum {
+    VISA,
+    MASTERCARD,
+    AMEX,
+    DISCOVER
+}

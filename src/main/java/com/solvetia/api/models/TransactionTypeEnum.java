@@ -1,0 +1,9 @@
+package com.solvetia.api.models;
+
+/**
+ * The type of a transaction.
+ */
+public enum TransactionTypeEnum {
+    PURCHASE,
+    REFUND
+}
