@@ -227,7 +227,9 @@ public class SolvetiaClientTest {
 
         answer(503, "{}");
         answer(200, "{\"access_token\":\"tok-1\"}");
-        HttpClientConfiguration noProxy = config.newBuilder().proxyConfig(null).build();
+        HttpClientConfiguration.Builder reused = config.newBuilder();
+        reused.build();
+        HttpClientConfiguration noProxy = reused.proxyConfig(null).build();
         assertNull(noProxy.getProxyConfig());
         assertEquals("tok-1", token(client().httpClientConfig(noProxy).build()).getAccessToken());
         assertEquals(2, server.getRequestCount());

@@ -27,14 +27,13 @@ public class HttpClientConfiguration implements ReadonlyHttpClientConfiguration 
             HttpProxyConfiguration.Builder proxyConfiguration) {
         // The proxy builder is built once for the view returned by getProxyConfig. It is built
         // again below for the core builder, so these are two separate build() results. A null
-        // builder leaves both without a proxy.
+        // builder leaves both without a proxy, also when this Builder set one before.
         this.proxyConfiguration = (proxyConfiguration != null)
                 ? proxyConfiguration.build()
                 : null;
-        if (proxyConfiguration != null) {
-            configurationBuilder.proxyConfiguration(
-                    proxyConfiguration.build().getConfiguration());
-        }
+        configurationBuilder.proxyConfiguration((proxyConfiguration != null)
+                ? proxyConfiguration.build().getConfiguration()
+                : null);
         this.configuration = configurationBuilder.build();
     }
 

@@ -1,13 +1,11 @@
 package com.solvetia.api.http.request;
 
-import io.apimatic.core.utilities.CoreHelper;
 import io.apimatic.coreinterfaces.http.HttpHeaders;
 import io.apimatic.coreinterfaces.http.Method;
 import io.apimatic.coreinterfaces.http.request.ArraySerializationFormat;
 import io.apimatic.coreinterfaces.http.request.Request;
 
 import java.util.AbstractMap.SimpleEntry;
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -95,13 +93,11 @@ public class HttpRequest implements Request {
     }
 
     /**
-     * Adds the parameter to the query parameters and to the query URL.
+     * Adds the parameter to the query parameters; the core library then puts it in the query URL.
      */
     @Override
     public void addQueryParameter(String key, Object value) {
         queryParameters.put(key, value);
-        CoreHelper.appendUrlWithQueryParameters(queryUrlBuilder, Collections.singletonMap(key, value),
-                ArraySerializationFormat.INDEXED);
     }
 
     @Override
